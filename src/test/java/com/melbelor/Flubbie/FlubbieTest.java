@@ -1,0 +1,34 @@
+package com.melbelor.Flubbie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import example.ScreenExample;
+import example.ScreenExample.Screen;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlubbieTest {
+
+    @Test
+    public void animationMovesItsViewOverTheDurationAndRaisesAnimationStarted() {
+        ShadowChoreographer.setPaused(true);
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+
+        screen.flubbie.TranslationX(screen.buttonComponent, 0, 500);
+
+        assertEquals(Collections.singletonList("Flubbie.AnimationStarted"), screen.events);
+        ScreenExample.play(250);
+        float halfway = screen.button.getTranslationX();
+        assertTrue("halfway at " + halfway, halfway > 0 && halfway < 300);
+        ScreenExample.play(400);
+        assertEquals(300f, screen.button.getTranslationX(), 0.01f);
+    }
+}
