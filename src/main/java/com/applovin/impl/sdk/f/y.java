@@ -1,5 +1,6 @@
 package com.applovin.impl.sdk.f;
 
+import com.applovin.impl.sdk.request.a;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
 

@@ -1,0 +1,7 @@
+package com.applovin.impl.sdk.utils;
+
+public class StringUtils {
+    public static boolean isValidString(String string) {
+        return string != null && !string.isEmpty();
+    }
+}

@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+public interface AdLoadListener {
+    void adReceived(Ad ad);
+}
