@@ -1,0 +1,7 @@
+package com.iab.omid.library.applovin.a;
+
+public class b {
+    public a a() {
+        return new a();
+    }
+}
