@@ -14,21 +14,21 @@ import org.json.JSONObject;
  */
 public class m {
     private final Context a;
-    private final JSONObject c;
-    private final String d;
-    private final u e = new u();
+    private final JSONObject b;
+    private final String c;
+    private final u d = new u();
+    private final String e = UUID.randomUUID().toString();
     private final String f = UUID.randomUUID().toString();
-    private final String g = UUID.randomUUID().toString();
-    private final r h = new r();
+    private final r g = new r();
 
     public m(Context context, JSONObject settings, String userIdentifier) {
         this.a = context;
-        this.c = settings;
-        this.d = userIdentifier;
+        this.b = settings;
+        this.c = userIdentifier;
     }
 
     public u A() {
-        return this.e;
+        return this.d;
     }
 
     public Context L() {
@@ -36,15 +36,15 @@ public class m {
     }
 
     public String m() {
-        return this.d;
+        return this.c;
     }
 
     public String n() {
-        return this.f;
+        return this.e;
     }
 
     public String o() {
-        return this.g;
+        return this.f;
     }
 
     /**
@@ -52,10 +52,10 @@ public class m {
      */
     @SuppressWarnings("unchecked")
     public <T> T a(com.applovin.impl.sdk.d.b<T> setting) {
-        return this.c.has(setting.a()) ? (T) this.c.opt(setting.a()) : setting.b();
+        return this.b.has(setting.a()) ? (T) this.b.opt(setting.a()) : setting.b();
     }
 
     public r S() {
-        return this.h;
+        return this.g;
     }
 }
