@@ -27,7 +27,8 @@ public class FlubbieTest {
         assertEquals(Collections.singletonList("Flubbie.AnimationStarted"), screen.events);
         ScreenExample.play(250);
         float halfway = screen.button.getTranslationX();
-        assertTrue("halfway at " + halfway, halfway > 0 && halfway < 300);
+        // Eased in: at half the duration the view has come a third of the way.
+        assertTrue("halfway at " + halfway, halfway > 60 && halfway < 140);
         ScreenExample.play(400);
         assertEquals(300f, screen.button.getTranslationX(), 0.01f);
     }
