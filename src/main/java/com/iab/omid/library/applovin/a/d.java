@@ -13,13 +13,10 @@ public final class d extends ContentObserver {
     private final c d;
     private final a c;
 
-    /**
-     * "audio" is the AudioManager system service name.
-     */
     public d(Handler handler, Context context, a volumeNormalizer, c volumeListener) {
         super(handler);
         this.a = context;
-        this.b = (AudioManager) context.getSystemService("audio");
+        this.b = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.c = volumeNormalizer;
         this.d = volumeListener;
     }
@@ -31,10 +28,9 @@ public final class d extends ContentObserver {
         return currentVolume != this.e;
     }
 
-    // Stream 3 is the music stream.
     private float c() {
-        int currentVolume = this.b.getStreamVolume(3);
-        return this.c.a(currentVolume, this.b.getStreamMaxVolume(3));
+        return this.c.a(this.b.getStreamVolume(AudioManager.STREAM_MUSIC),
+                this.b.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
     }
 
     private void d() {
