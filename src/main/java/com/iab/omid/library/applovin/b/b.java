@@ -59,16 +59,16 @@ public class b implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        // Below API 16 a stop never marks the app as backgrounded.
-        if (Build.VERSION.SDK_INT >= 16) {
-            // 100 is the foreground importance; the app only counts as backgrounded
-            // when it is not in the foreground and no ad view holds window focus.
-            boolean notForeground = d().importance != 100;
+        // Before Jelly Bean a stop never marks the app as backgrounded.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            // The app only counts as backgrounded when it is not in the foreground and no ad view
+            // holds window focus.
+            boolean notForeground = d().importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
             boolean noAdViewFocused = true;
             // Only sessions whose f() is true are checked for a focused view.
-            for (com.iab.omid.library.applovin.adsession.a aVar : com.iab.omid.library.applovin.b.a.a().c()) {
-                if (aVar.f()) {
-                    View view = aVar.e();
+            for (com.iab.omid.library.applovin.adsession.a adSession : com.iab.omid.library.applovin.b.a.a().c()) {
+                if (adSession.f()) {
+                    View view = adSession.e();
                     if (view != null && view.hasWindowFocus()) {
                         noAdViewFocused = false;
                     }
@@ -110,9 +110,9 @@ public class b implements Application.ActivityLifecycleCallbacks {
      * Fills in importance for this process only.
      */
     ActivityManager.RunningAppProcessInfo d() {
-        ActivityManager.RunningAppProcessInfo activityData = new ActivityManager.RunningAppProcessInfo();
-        ActivityManager.getMyMemoryState(activityData);
-        return activityData;
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        return processInfo;
     }
 
     /**
@@ -125,14 +125,14 @@ public class b implements Application.ActivityLifecycleCallbacks {
             if (this.b) {
                 e();
                 if (this.d != null) {
-                    this.d.a(true ^ appInBackground);
+                    this.d.a(!appInBackground);
                 }
             }
         }
     }
 
     private void e() {
-        boolean isAppActive = true ^ this.c;
+        boolean isAppActive = !this.c;
         for (com.iab.omid.library.applovin.adsession.a adSession : com.iab.omid.library.applovin.b.a.a().b()) {
             adSession.getAdSessionStatePublisher().a(isAppActive);
         }
