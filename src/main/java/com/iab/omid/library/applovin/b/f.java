@@ -23,9 +23,7 @@ public class f implements com.iab.omid.library.applovin.a.c, b.a {
      */
     public static f a() {
         if (a_4 == null) {
-            com.iab.omid.library.applovin.a.b settings = new com.iab.omid.library.applovin.a.b();
-            com.iab.omid.library.applovin.a.e factory = new com.iab.omid.library.applovin.a.e();
-            a_4 = new f(factory, settings);
+            a_4 = new f(new com.iab.omid.library.applovin.a.e(), new com.iab.omid.library.applovin.a.b());
         }
         return a_4;
     }
