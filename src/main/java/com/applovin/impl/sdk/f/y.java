@@ -28,19 +28,19 @@ public abstract class y extends a {
      * receives both outcome variants.
      */
     void a(JSONObject body, final com.applovin.impl.sdk.network.b.c<JSONObject> callback) {
-        com.applovin.impl.sdk.network.c request = ((com.applovin.impl.sdk.network.c.a) com.applovin.impl.sdk.network.c.a(this.b_3)
+        com.applovin.impl.sdk.network.c request = com.applovin.impl.sdk.network.c.a(this.b_3)
                 .a(com.applovin.impl.sdk.utils.h.a(a(), this.b_3)).c(com.applovin.impl.sdk.utils.h.b(a(), this.b_3))
                 .a(com.applovin.impl.sdk.utils.h.e(this.b_3)).b("POST").a(body)
-                .d((Boolean) this.b_3.a(com.applovin.impl.sdk.d.b.eD))).a((Object) new JSONObject()).a(h()).a();
+                .d(this.b_3.a(com.applovin.impl.sdk.d.b.eD)).a((Object) new JSONObject()).a(h()).a();
         u<JSONObject> requestListener = new u<JSONObject>(request, this.b_3) {
             @Override
-            public void a(int i, String str, JSONObject jSONObject) {
-                callback.a(i, str, jSONObject);
+            public void a(int errorCode, String message, JSONObject emptyResponse) {
+                callback.a(errorCode, message, emptyResponse);
             }
 
             @Override
-            public void a(JSONObject jSONObject, int i) {
-                callback.a(jSONObject, i);
+            public void a(JSONObject response, int code) {
+                callback.a(response, code);
             }
         };
         requestListener.a(com.applovin.impl.sdk.d.b.aV);
@@ -57,13 +57,13 @@ public abstract class y extends a {
         String cuid = this.b_3.m();
         // The settings are unboxed from Boolean, so a null setting value would throw here. cuid is
         // also skipped when it is not a valid string.
-        if ((Boolean) this.b_3.a(com.applovin.impl.sdk.d.b.dt) && StringUtils.isValidString(cuid)) {
+        if (this.b_3.a(com.applovin.impl.sdk.d.b.dt) && StringUtils.isValidString(cuid)) {
             JsonUtils.putString(jsonObject, "cuid", cuid);
         }
-        if ((Boolean) this.b_3.a(com.applovin.impl.sdk.d.b.dv)) {
+        if (this.b_3.a(com.applovin.impl.sdk.d.b.dv)) {
             JsonUtils.putString(jsonObject, "compass_random_token", this.b_3.n());
         }
-        if ((Boolean) this.b_3.a(com.applovin.impl.sdk.d.b.dx)) {
+        if (this.b_3.a(com.applovin.impl.sdk.d.b.dx)) {
             JsonUtils.putString(jsonObject, "applovin_random_token", this.b_3.o());
         }
         a(jsonObject);
