@@ -4,15 +4,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 class c$1 implements com.applovin.impl.sdk.network.b.c<String> {
     final c c;
-    final AtomicReference a;
+    final AtomicReference<String> a;
     final String b;
 
     /**
      * The url is kept only to name the resource in the failure message.
      */
-    c$1(c fetcher, AtomicReference atomicReference, String url) {
+    c$1(c fetcher, AtomicReference<String> body, String url) {
         this.c = fetcher;
-        this.a = atomicReference;
+        this.a = body;
         this.b = url;
     }
 
@@ -20,7 +20,7 @@ class c$1 implements com.applovin.impl.sdk.network.b.c<String> {
      * Leaves the reference untouched on failure.
      */
     @Override
-    public void a(int responseCode, String tag, String errorFound) {
+    public void a(int errorCode, String message, String emptyResponse) {
         this.c.d("Failed to load resource from '" + this.b + "'");
     }
 
