@@ -58,19 +58,19 @@ public final class Graphic_Design extends AndroidNonvisibleComponent implements 
 	 * signed decimal ARGB ints, so "-16777216" is opaque black. Any other text throws.
 	 */
 	private int[] convert(String[] colors) {
-		int[] trns = new int[colors.length];
+		int[] argb = new int[colors.length];
 		
 		for (int i = 0; i < colors.length; i++) {
 			
 			if (colors[i].contains("#")) {
-				trns[i] = Color.parseColor(colors[i]);
+				argb[i] = Color.parseColor(colors[i]);
 				
 			} else {
-				trns[i] = Integer.parseInt(colors[i]);
+				argb[i] = Integer.parseInt(colors[i]);
 				
 			}
 		}
-		return trns;
+		return argb;
 	}
 	
 	@SimpleFunction()
